@@ -8,14 +8,9 @@ import anywheresoftware.b4a.BA;
 /** Stand-in for B4A's service helper. */
 public class ServiceHelper {
 	public static class StarterHelper {
-		private static boolean started;
-
-		/** Starts the starter service once per process; true lets the activity go on at once. */
+		/** Starts the starter service (a running one is left running); true lets the activity go on at once. */
 		public static boolean startFromActivity(Activity activity, BA processBA, Runnable waitForLayout, boolean isShellMode) {
-			if (!started) {
-				started = true;
-				activity.startService(new Intent().setClassName(activity, processBA.packageName + ".starter"));
-			}
+			activity.startService(new Intent().setClassName(activity, processBA.packageName + ".starter"));
 			return true;
 		}
 	}
