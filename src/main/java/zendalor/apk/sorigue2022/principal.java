@@ -1831,7 +1831,7 @@ mostCurrent._imgnotatexto.setVisible(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._edittext1.setText(BA.ObjectToCharSequence("."));
 mostCurrent._imgnotatexto.setVisible(anywheresoftware.b4a.keywords.Common.False);
  };
-mostCurrent._pfondo.setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (235),(int) (252),(int) (137)));
+mostCurrent._pfondo.setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (255),(int) (252),(int) (137)));
 mostCurrent._lbcolorsel.setText(BA.ObjectToCharSequence("Color 6"));
  break; }
 case 7: {
