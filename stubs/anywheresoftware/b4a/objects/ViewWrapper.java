@@ -2,6 +2,7 @@ package anywheresoftware.b4a.objects;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
+import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -100,8 +101,13 @@ public class ViewWrapper<T extends View> extends AbsObjectWrapper<T> {
 		getObject().setLayoutParams(lp);
 	}
 
+	/** A rounded background keeps its corners and takes the colour. */
 	public void setColor(int color) {
-		getObject().setBackgroundColor(color);
+		Drawable background = getObject().getBackground();
+		if (background instanceof GradientDrawable)
+			((GradientDrawable) background.mutate()).setColor(color);
+		else
+			getObject().setBackgroundColor(color);
 	}
 
 	public void setBackground(Drawable drawable) {

@@ -162,7 +162,7 @@ public class StartTest {
 		principal p = App.start();
 		customcalendar c = p._cscal;
 		c._setactivebuttoncolor(Color.CYAN);
-		assertEquals(Color.CYAN, ((android.graphics.drawable.ColorDrawable) c._btdays[20].getObject().getBackground()).getColor());
+		assertEquals(Color.CYAN, ((GradientDrawable) c._btdays[20].getObject().getBackground()).getColor().getDefaultColor());
 		c._setinactivebuttoncolor(Color.GRAY);
 		assertEquals(Color.GRAY, ((android.graphics.drawable.ColorDrawable) c._bttitre[0].getObject().getBackground()).getColor());
 		c._setfunctionbuttoncolor(Color.YELLOW);
