@@ -1,6 +1,9 @@
 package anywheresoftware.b4a;
 
+import android.app.AlertDialog;
 import android.app.Dialog;
+import android.content.Context;
+import android.content.DialogInterface;
 
 import java.lang.ref.WeakReference;
 
@@ -20,5 +23,18 @@ public class Msgbox {
 
 	public static void show(Dialog dialog) {
 		visible = new WeakReference<Dialog>(dialog);
+	}
+
+	/** A dialog with the buttons whose text is not empty; each answers click with its DialogResponse. */
+	public static AlertDialog.Builder builder(Context context, CharSequence title, CharSequence message, String positive, String cancel,
+			String negative, DialogInterface.OnClickListener click) {
+		AlertDialog.Builder b = new AlertDialog.Builder(context).setTitle(title).setMessage(message);
+		if (positive.length() > 0)
+			b.setPositiveButton(positive, click);
+		if (cancel.length() > 0)
+			b.setNeutralButton(cancel, click);
+		if (negative.length() > 0)
+			b.setNegativeButton(negative, click);
+		return b;
 	}
 }

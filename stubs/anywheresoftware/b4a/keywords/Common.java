@@ -106,13 +106,7 @@ public class Common {
 				ba.raiseEvent2(dialog, true, "msgbox_result", false, which);
 			}
 		};
-		AlertDialog.Builder b = new AlertDialog.Builder(ba.activityBA().activity).setTitle(title).setMessage(message).setCancelable(cancelable);
-		if (positive.length() > 0)
-			b.setPositiveButton(positive, click);
-		if (cancel.length() > 0)
-			b.setNeutralButton(cancel, click);
-		if (negative.length() > 0)
-			b.setNegativeButton(negative, click);
+		AlertDialog.Builder b = anywheresoftware.b4a.Msgbox.builder(ba.activityBA().activity, title, message, positive, cancel, negative, click).setCancelable(cancelable);
 		b.setOnCancelListener(new DialogInterface.OnCancelListener() {
 			public void onCancel(DialogInterface dialog) {
 				ba.raiseEvent2(dialog, true, "msgbox_result", false, DialogInterface.BUTTON_NEUTRAL);
@@ -223,33 +217,25 @@ public class Common {
 			return f.getAbsolutePath();
 		}
 
-		public static void Copy(String dirSource, String fileSource, String dirTarget, String fileTarget) throws IOException {
-			InputStream in = openInput(dirSource, fileSource);
+		private static void copy(InputStream in, OutputStream out) throws IOException {
 			try {
-				OutputStream out = new FileOutputStream(new java.io.File(dirTarget, fileTarget));
-				try {
-					byte[] buffer = new byte[8192];
-					for (int n; (n = in.read(buffer)) > 0; )
-						out.write(buffer, 0, n);
-				} finally {
-					out.close();
-				}
-			} finally {
-				in.close();
-			}
-		}
-
-		public static String ReadString(String dir, String fileName) throws IOException {
-			InputStream in = openInput(dir, fileName);
-			try {
-				ByteArrayOutputStream out = new ByteArrayOutputStream();
 				byte[] buffer = new byte[8192];
 				for (int n; (n = in.read(buffer)) > 0; )
 					out.write(buffer, 0, n);
-				return new String(out.toByteArray(), StandardCharsets.UTF_8);
 			} finally {
 				in.close();
+				out.close();
 			}
+		}
+
+		public static void Copy(String dirSource, String fileSource, String dirTarget, String fileTarget) throws IOException {
+			copy(openInput(dirSource, fileSource), new FileOutputStream(new java.io.File(dirTarget, fileTarget)));
+		}
+
+		public static String ReadString(String dir, String fileName) throws IOException {
+			ByteArrayOutputStream out = new ByteArrayOutputStream();
+			copy(openInput(dir, fileName), out);
+			return new String(out.toByteArray(), StandardCharsets.UTF_8);
 		}
 
 		public static void WriteString(String dir, String fileName, String text) throws IOException {

@@ -1,6 +1,5 @@
 package anywheresoftware.b4a.agraham.dialogs;
 
-import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.graphics.Bitmap;
 import android.os.Looper;
@@ -9,6 +8,7 @@ import android.os.MessageQueue;
 import android.widget.EditText;
 
 import anywheresoftware.b4a.BA;
+import anywheresoftware.b4a.Msgbox;
 
 import java.lang.reflect.Method;
 
@@ -45,14 +45,7 @@ public class InputDialog {
 				response = which;
 			}
 		};
-		AlertDialog.Builder b = new AlertDialog.Builder(ba.activityBA().activity).setTitle(title).setMessage(message).setView(field).setCancelable(false);
-		if (positive.length() > 0)
-			b.setPositiveButton(positive, click);
-		if (cancel.length() > 0)
-			b.setNeutralButton(cancel, click);
-		if (negative.length() > 0)
-			b.setNegativeButton(negative, click);
-		b.show();
+		Msgbox.builder(ba.activityBA().activity, title, message, positive, cancel, negative, click).setView(field).setCancelable(false).show();
 		response = null;
 		MessageQueue queue = Looper.myQueue();
 		Method next = MessageQueue.class.getDeclaredMethod("next");
