@@ -10,7 +10,6 @@ import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.graphics.drawable.StateListDrawable;
 import android.view.KeyEvent;
-import android.view.ViewGroup;
 
 import anywheresoftware.b4a.objects.LabelWrapper;
 import anywheresoftware.b4a.keywords.DateTime;
