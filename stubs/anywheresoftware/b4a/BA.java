@@ -33,18 +33,13 @@ public class BA {
 	public HashMap<String, Method> htSubs;
 	public final SharedProcessBA sharedProcessBA;
 	public final String packageName;
-	public final String className;
 
 	public static class SharedProcessBA {
 		public WeakReference<BA> activityBA;
-		final BA processBA;
 		final HashMap<String, ArrayList<ResumableSub>> waiting = new HashMap<String, ArrayList<ResumableSub>>();
 		final HashMap<Integer, IOnActivityResult> results = new HashMap<Integer, IOnActivityResult>();
 		boolean paused;
 		Exception lastException;
-		SharedProcessBA(BA processBA) {
-			this.processBA = processBA;
-		}
 	}
 
 	/** A sub suspended by Wait For: resume runs it on from its state. */
@@ -72,9 +67,8 @@ public class BA {
 		this.vg = vg;
 		this.eventsTarget = null;
 		this.packageName = packageName;
-		this.className = className;
 		if (processBA == null) {
-			sharedProcessBA = new SharedProcessBA(this);
+			sharedProcessBA = new SharedProcessBA();
 		} else {
 			sharedProcessBA = processBA.sharedProcessBA;
 			htSubs = processBA.htSubs;
@@ -90,7 +84,6 @@ public class BA {
 		this.htSubs = htSubs;
 		this.sharedProcessBA = parent.sharedProcessBA;
 		this.packageName = parent.packageName;
-		this.className = className;
 	}
 
 	/** Maps each method _x of the module to the sub name x. */
