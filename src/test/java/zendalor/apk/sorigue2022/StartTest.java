@@ -10,6 +10,7 @@ import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.graphics.drawable.StateListDrawable;
 import android.view.KeyEvent;
+import android.view.View;
 
 import anywheresoftware.b4a.objects.LabelWrapper;
 import anywheresoftware.b4a.keywords.DateTime;
@@ -19,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -58,6 +60,26 @@ public class StartTest {
 		assertEquals(p.layout.getHeight() - p._asbottommenu1._mbase.getHeight(), p._fondo.getHeight());
 		assertNotNull(p._asbottommenu1._page1.getObject().getBackground());
 		assertNotNull(p._asbottommenu1._middlebutton.getObject().getBackground());
+	}
+
+	@Test
+	@Config(qualifiers = "w360dp-h740dp-xxhdpi")
+	public void bottomMenuKeepsToTheBottomEdgeOfAPhoneScreen() {
+		principal p = App.start();
+		showMonth(p, 12);
+		View menu = p._asbottommenu1._mbase.getObject(), fondo = p._fondo.getObject();
+		assertEquals(p.layout.getHeight(), menu.getBottom());
+		assertEquals(menu.getTop(), fondo.getBottom());
+		assertEquals(p.layout.getWidth(), menu.getWidth());
+		assertEquals(p.layout.getWidth(), fondo.getWidth());
+		int i = 0;
+		while (!cell(p, i).startsWith("31"))
+			i++;
+		View last = p._cscal._btdays[i].getObject();
+		int[] cellAt = new int[2], menuAt = new int[2];
+		last.getLocationInWindow(cellAt);
+		menu.getLocationInWindow(menuAt);
+		assertTrue(cellAt[1] + last.getHeight() <= menuAt[1]);
 	}
 
 	@Test
