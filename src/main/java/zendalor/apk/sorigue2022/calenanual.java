@@ -321,6 +321,7 @@ _lbl.setColor(__c.Colors.RGB((int) (250),(int) (195),(int) (250)));
 ;
  }
 };
+_curx.Close();
 _calendario.Invalidate();
 _lbl.setText(BA.ObjectToCharSequence(_r));
 // the tag keeps the date of the cell

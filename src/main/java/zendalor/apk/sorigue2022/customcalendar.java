@@ -580,6 +580,7 @@ _crco.setPosition(_rowco);
 _nmcolor = _crco.GetString("abr");
  }
 };
+_crco.Close();
 _btdays[_i].setText(BA.ObjectToCharSequence(_btdays[_i].getText()+__c.CRLF+_nmcolor));
 _drawbutton(_btdays[_i],_coltable,__c.Colors.RGB((int) (144),(int) (142),(int) (249)));
  break;
@@ -594,6 +595,7 @@ _crco.setPosition(_rowco);
 _nmcolor = _crco.GetString("abr");
  }
 };
+_crco.Close();
 _btdays[_i].setText(BA.ObjectToCharSequence(_btdays[_i].getText()+__c.CRLF+_nmcolor));
 _drawbutton(_btdays[_i],_coltable,__c.Colors.RGB((int) (249),(int) (142),(int) (246)));
  break;
@@ -608,6 +610,7 @@ _crco.setPosition(_rowco);
 _nmcolor = _crco.GetString("abr");
  }
 };
+_crco.Close();
 _btdays[_i].setText(BA.ObjectToCharSequence(_btdays[_i].getText()+__c.CRLF+_nmcolor));
 _drawbutton(_btdays[_i],_coltable,__c.Colors.RGB((int) (142),(int) (249),(int) (243)));
  break;
@@ -622,6 +625,7 @@ _crco.setPosition(_rowco);
 _nmcolor = _crco.GetString("abr");
  }
 };
+_crco.Close();
 _btdays[_i].setText(BA.ObjectToCharSequence(_btdays[_i].getText()+__c.CRLF+_nmcolor));
 _drawbutton(_btdays[_i],_coltable,__c.Colors.RGB((int) (152),(int) (255),(int) (120)));
  break;
@@ -636,6 +640,7 @@ _crco.setPosition(_rowco);
 _nmcolor = _crco.GetString("abr");
  }
 };
+_crco.Close();
 _btdays[_i].setText(BA.ObjectToCharSequence(_btdays[_i].getText()+__c.CRLF+_nmcolor));
 _drawbutton(_btdays[_i],_coltable,__c.Colors.RGB((int) (255),(int) (198),(int) (121)));
  break;
@@ -650,6 +655,7 @@ _crco.setPosition(_rowco);
 _nmcolor = _crco.GetString("abr");
  }
 };
+_crco.Close();
 _btdays[_i].setText(BA.ObjectToCharSequence(_btdays[_i].getText()+__c.CRLF+_nmcolor));
 _drawbutton(_btdays[_i],_coltable,__c.Colors.RGB((int) (255),(int) (252),(int) (137)));
  break;
@@ -664,6 +670,7 @@ _crco.setPosition(_rowco);
 _nmcolor = _crco.GetString("abr");
  }
 };
+_crco.Close();
 _btdays[_i].setText(BA.ObjectToCharSequence(_btdays[_i].getText()+__c.CRLF+_nmcolor));
 _drawbutton(_btdays[_i],_coltable,__c.Colors.RGB((int) (119),(int) (200),(int) (253)));
  break;
@@ -678,6 +685,7 @@ _crco.setPosition(_rowco);
 _nmcolor = _crco.GetString("abr");
  }
 };
+_crco.Close();
 _btdays[_i].setText(BA.ObjectToCharSequence(_btdays[_i].getText()+__c.CRLF+_nmcolor));
 _drawbutton(_btdays[_i],_coltable,__c.Colors.RGB((int) (167),(int) (110),(int) (249)));
  break;
@@ -692,6 +700,7 @@ _crco.setPosition(_rowco);
 _nmcolor = _crco.GetString("abr");
  }
 };
+_crco.Close();
 _btdays[_i].setText(BA.ObjectToCharSequence(_btdays[_i].getText()+__c.CRLF+_nmcolor));
 _drawbutton(_btdays[_i],_coltable,__c.Colors.RGB((int) (251),(int) (221),(int) (195)));
  break;
@@ -706,6 +715,7 @@ _crco.setPosition(_rowco);
 _nmcolor = _crco.GetString("abr");
  }
 };
+_crco.Close();
 _btdays[_i].setText(BA.ObjectToCharSequence(_btdays[_i].getText()+__c.CRLF+_nmcolor));
 _drawbutton(_btdays[_i],_coltable,__c.Colors.RGB((int) (209),(int) (188),(int) (167)));
  break;
@@ -720,6 +730,7 @@ _crco.setPosition(_rowco);
 _nmcolor = _crco.GetString("abr");
  }
 };
+_crco.Close();
 _btdays[_i].setText(BA.ObjectToCharSequence(_btdays[_i].getText()+__c.CRLF+_nmcolor));
 _drawbutton(_btdays[_i],_coltable,__c.Colors.RGB((int) (250),(int) (251),(int) (181)));
  break;
@@ -734,6 +745,7 @@ _crco.setPosition(_rowco);
 _nmcolor = _crco.GetString("abr");
  }
 };
+_crco.Close();
 _btdays[_i].setText(BA.ObjectToCharSequence(_btdays[_i].getText()+__c.CRLF+_nmcolor));
 _drawbutton(_btdays[_i],_coltable,__c.Colors.RGB((int) (250),(int) (195),(int) (250)));
  break;

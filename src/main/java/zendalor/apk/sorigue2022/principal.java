@@ -929,61 +929,73 @@ for (_i = 0; _i <= _cw.getRowCount()-1; _i++) {
 _cw.setPosition(_i);
 mostCurrent._label2.setText(BA.ObjectToCharSequence(_cw.GetString("abr")));
 }
+_cw.Close();
 _cw2 = (anywheresoftware.b4a.sql.SQL.CursorWrapper) AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.sql.SQL.CursorWrapper(), _sql2.ExecQuery("SELECT abr FROM txcolor where texto='Color 2'"));
 for (_i = 0; _i <= _cw2.getRowCount()-1; _i++) {
 _cw2.setPosition(_i);
 mostCurrent._label3.setText(BA.ObjectToCharSequence(_cw2.GetString("abr")));
 }
+_cw2.Close();
 _cw3 = (anywheresoftware.b4a.sql.SQL.CursorWrapper) AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.sql.SQL.CursorWrapper(), _sql2.ExecQuery("SELECT abr FROM txcolor where texto='Color 3'"));
 for (_i = 0; _i <= _cw3.getRowCount()-1; _i++) {
 _cw3.setPosition(_i);
 mostCurrent._label4.setText(BA.ObjectToCharSequence(_cw3.GetString("abr")));
 }
+_cw3.Close();
 _cw4 = (anywheresoftware.b4a.sql.SQL.CursorWrapper) AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.sql.SQL.CursorWrapper(), _sql2.ExecQuery("SELECT abr FROM txcolor where texto='Color 4'"));
 for (_i = 0; _i <= _cw4.getRowCount()-1; _i++) {
 _cw4.setPosition(_i);
 mostCurrent._label5.setText(BA.ObjectToCharSequence(_cw4.GetString("abr")));
 }
+_cw4.Close();
 _cw5 = (anywheresoftware.b4a.sql.SQL.CursorWrapper) AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.sql.SQL.CursorWrapper(), _sql2.ExecQuery("SELECT abr FROM txcolor where texto='Color 5'"));
 for (_i = 0; _i <= _cw5.getRowCount()-1; _i++) {
 _cw5.setPosition(_i);
 mostCurrent._label6.setText(BA.ObjectToCharSequence(_cw5.GetString("abr")));
 }
+_cw5.Close();
 _cw6 = (anywheresoftware.b4a.sql.SQL.CursorWrapper) AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.sql.SQL.CursorWrapper(), _sql2.ExecQuery("SELECT abr FROM txcolor where texto='Color 6'"));
 for (_i = 0; _i <= _cw6.getRowCount()-1; _i++) {
 _cw6.setPosition(_i);
 mostCurrent._label7.setText(BA.ObjectToCharSequence(_cw6.GetString("abr")));
 }
+_cw6.Close();
 _cw7 = (anywheresoftware.b4a.sql.SQL.CursorWrapper) AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.sql.SQL.CursorWrapper(), _sql2.ExecQuery("SELECT abr FROM txcolor where texto='Color 7'"));
 for (_i = 0; _i <= _cw7.getRowCount()-1; _i++) {
 _cw7.setPosition(_i);
 mostCurrent._label8.setText(BA.ObjectToCharSequence(_cw7.GetString("abr")));
 }
+_cw7.Close();
 _cw8 = (anywheresoftware.b4a.sql.SQL.CursorWrapper) AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.sql.SQL.CursorWrapper(), _sql2.ExecQuery("SELECT abr FROM txcolor where texto='Color 8'"));
 for (_i = 0; _i <= _cw8.getRowCount()-1; _i++) {
 _cw8.setPosition(_i);
 mostCurrent._label9.setText(BA.ObjectToCharSequence(_cw8.GetString("abr")));
 }
+_cw8.Close();
 _cw9 = (anywheresoftware.b4a.sql.SQL.CursorWrapper) AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.sql.SQL.CursorWrapper(), _sql2.ExecQuery("SELECT abr FROM txcolor where texto='Color 9'"));
 for (_i = 0; _i <= _cw9.getRowCount()-1; _i++) {
 _cw9.setPosition(_i);
 mostCurrent._label10.setText(BA.ObjectToCharSequence(_cw9.GetString("abr")));
 }
+_cw9.Close();
 _cw10 = (anywheresoftware.b4a.sql.SQL.CursorWrapper) AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.sql.SQL.CursorWrapper(), _sql2.ExecQuery("SELECT abr FROM txcolor where texto='Color 10'"));
 for (_i = 0; _i <= _cw10.getRowCount()-1; _i++) {
 _cw10.setPosition(_i);
 mostCurrent._label11.setText(BA.ObjectToCharSequence(_cw10.GetString("abr")));
 }
+_cw10.Close();
 _cw11 = (anywheresoftware.b4a.sql.SQL.CursorWrapper) AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.sql.SQL.CursorWrapper(), _sql2.ExecQuery("SELECT abr FROM txcolor where texto='Color 11'"));
 for (_i = 0; _i <= _cw11.getRowCount()-1; _i++) {
 _cw11.setPosition(_i);
 mostCurrent._label12.setText(BA.ObjectToCharSequence(_cw11.GetString("abr")));
 }
+_cw11.Close();
 _cw12 = (anywheresoftware.b4a.sql.SQL.CursorWrapper) AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.sql.SQL.CursorWrapper(), _sql2.ExecQuery("SELECT abr FROM txcolor where texto='Color 12'"));
 for (_i = 0; _i <= _cw12.getRowCount()-1; _i++) {
 _cw12.setPosition(_i);
 mostCurrent._label13.setText(BA.ObjectToCharSequence(_cw12.GetString("abr")));
 }
+_cw12.Close();
 return "";
 }
 public static String  _btnaceptar_click() throws Exception{
@@ -1066,7 +1078,7 @@ anywheresoftware.b4a.keywords.Common.File.Copy(anywheresoftware.b4a.keywords.Com
 mostCurrent._fondo.RemoveAllViews();
 // The calendar is rebuilt on month _mm, the month that was just edited, instead of the current
 // month that _asbottommenu1_page1click uses.
-mostCurrent._cscal._initialize(mostCurrent.activityBA,getObject(),"CsCal",BA.NumberToString(anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA)),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (86),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DateTime.DateParse(BA.NumberToString(_mm)+"/01/2020"));
+mostCurrent._cscal._initialize(mostCurrent.activityBA,getObject(),"CsCal",BA.NumberToString(anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA)),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (86),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DateTime.DateParse(BA.NumberToString(_mm)+"/01/"+BA.NumberToString(_aa)));
 mostCurrent._fondo.AddView((android.view.View)(mostCurrent._cscal._asview().getObject()),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA));
 mostCurrent._cscal._showcalendar(anywheresoftware.b4a.keywords.Common.True);
  };
@@ -1599,6 +1611,7 @@ _cursor1.setPosition(_i1);
 mostCurrent._lbcolor1.setText(BA.ObjectToCharSequence(_cursor1.GetString("abr")));
  }
 };
+_cursor1.Close();
 _cursor2 = (anywheresoftware.b4a.sql.SQL.CursorWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.sql.SQL.CursorWrapper(), _sql2.ExecQuery("SELECT abr FROM txcolor where texto='Color 2'"));
 {
 final int step26 = 1;
@@ -1609,6 +1622,7 @@ _cursor2.setPosition(_i2);
 mostCurrent._lbcolor2.setText(BA.ObjectToCharSequence(_cursor2.GetString("abr")));
  }
 };
+_cursor2.Close();
 _cursor3 = (anywheresoftware.b4a.sql.SQL.CursorWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.sql.SQL.CursorWrapper(), _sql2.ExecQuery("SELECT abr FROM txcolor where texto='Color 3'"));
 {
 final int step31 = 1;
@@ -1619,6 +1633,7 @@ _cursor3.setPosition(_i3);
 mostCurrent._lbcolor3.setText(BA.ObjectToCharSequence(_cursor3.GetString("abr")));
  }
 };
+_cursor3.Close();
 _cursor4 = (anywheresoftware.b4a.sql.SQL.CursorWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.sql.SQL.CursorWrapper(), _sql2.ExecQuery("SELECT abr FROM txcolor where texto='Color 4'"));
 {
 final int step36 = 1;
@@ -1629,6 +1644,7 @@ _cursor4.setPosition(_i4);
 mostCurrent._lbcolor4.setText(BA.ObjectToCharSequence(_cursor4.GetString("abr")));
  }
 };
+_cursor4.Close();
 _cursor5 = (anywheresoftware.b4a.sql.SQL.CursorWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.sql.SQL.CursorWrapper(), _sql2.ExecQuery("SELECT abr FROM txcolor where texto='Color 5'"));
 {
 final int step41 = 1;
@@ -1639,6 +1655,7 @@ _cursor5.setPosition(_i5);
 mostCurrent._lbcolor5.setText(BA.ObjectToCharSequence(_cursor5.GetString("abr")));
  }
 };
+_cursor5.Close();
 _cursor6 = (anywheresoftware.b4a.sql.SQL.CursorWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.sql.SQL.CursorWrapper(), _sql2.ExecQuery("SELECT abr FROM txcolor where texto='Color 6'"));
 {
 final int step46 = 1;
@@ -1649,6 +1666,7 @@ _cursor6.setPosition(_i6);
 mostCurrent._lbcolor6.setText(BA.ObjectToCharSequence(_cursor6.GetString("abr")));
  }
 };
+_cursor6.Close();
 _cursor7 = (anywheresoftware.b4a.sql.SQL.CursorWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.sql.SQL.CursorWrapper(), _sql2.ExecQuery("SELECT abr FROM txcolor where texto='Color 7'"));
 {
 final int step51 = 1;
@@ -1659,6 +1677,7 @@ _cursor7.setPosition(_i7);
 mostCurrent._lbcolor7.setText(BA.ObjectToCharSequence(_cursor7.GetString("abr")));
  }
 };
+_cursor7.Close();
 _cursor8 = (anywheresoftware.b4a.sql.SQL.CursorWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.sql.SQL.CursorWrapper(), _sql2.ExecQuery("SELECT abr FROM txcolor where texto='Color 8'"));
 {
 final int step56 = 1;
@@ -1669,6 +1688,7 @@ _cursor8.setPosition(_i8);
 mostCurrent._lbcolor8.setText(BA.ObjectToCharSequence(_cursor8.GetString("abr")));
  }
 };
+_cursor8.Close();
 _cursor9 = (anywheresoftware.b4a.sql.SQL.CursorWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.sql.SQL.CursorWrapper(), _sql2.ExecQuery("SELECT abr FROM txcolor where texto='Color 9'"));
 {
 final int step61 = 1;
@@ -1679,6 +1699,7 @@ _cursor9.setPosition(_i9);
 mostCurrent._lbcolor9.setText(BA.ObjectToCharSequence(_cursor9.GetString("abr")));
  }
 };
+_cursor9.Close();
 _cursor10 = (anywheresoftware.b4a.sql.SQL.CursorWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.sql.SQL.CursorWrapper(), _sql2.ExecQuery("SELECT abr FROM txcolor where texto='Color 10'"));
 {
 final int step66 = 1;
@@ -1689,6 +1710,7 @@ _cursor10.setPosition(_i6);
 mostCurrent._lbcolor10.setText(BA.ObjectToCharSequence(_cursor10.GetString("abr")));
  }
 };
+_cursor10.Close();
 _cursor11 = (anywheresoftware.b4a.sql.SQL.CursorWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.sql.SQL.CursorWrapper(), _sql2.ExecQuery("SELECT abr FROM txcolor where texto='Color 11'"));
 {
 final int step71 = 1;
@@ -1699,6 +1721,7 @@ _cursor11.setPosition(_i7);
 mostCurrent._lbcolor11.setText(BA.ObjectToCharSequence(_cursor11.GetString("abr")));
  }
 };
+_cursor11.Close();
 _cursor12 = (anywheresoftware.b4a.sql.SQL.CursorWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.sql.SQL.CursorWrapper(), _sql2.ExecQuery("SELECT abr FROM txcolor where texto='Color 12'"));
 {
 final int step76 = 1;
@@ -1709,6 +1732,7 @@ _cursor12.setPosition(_i8);
 mostCurrent._lbcolor12.setText(BA.ObjectToCharSequence(_cursor12.GetString("abr")));
  }
 };
+_cursor12.Close();
 // The day's saved recording enables play and delete and disables stop; without it only the
 // indicator is hidden, and the buttons keep the state the "Dia" layout gives them.
 if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirInternal()+"/SORIGUE2022/AUDIO",_fecha1+".wav")) { 

@@ -157,10 +157,10 @@ anywheresoftware.b4a.keywords.Common.MsgboxAsync(BA.ObjectToCharSequence("Error 
  //BA.debugLineNum = 49;BA.debugLine="Return False";
 if (true) return anywheresoftware.b4a.keywords.Common.False;
  } else {
- //BA.debugLineNum = 51;BA.debugLine="If File.Exists(File.DirInternal & \"/SORIGUE2022/AUDIO\", \"test.wav\") Then";
-if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirInternal()+"/SORIGUE2022/AUDIO","test.wav")) { 
- //BA.debugLineNum = 52;BA.debugLine="File.Delete(File.DirInternal & \"/SORIGUE2022/AUDIO\", \"test.wav\")";
-anywheresoftware.b4a.keywords.Common.File.Delete(anywheresoftware.b4a.keywords.Common.File.getDirInternal()+"/SORIGUE2022/AUDIO","test.wav");
+ //BA.debugLineNum = 51;BA.debugLine="If File.Exists(File.DirInternal & \"/SORIGUE2022/AUDIO\", \"temp.wav\") Then";
+if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirInternal()+"/SORIGUE2022/AUDIO","temp.wav")) { 
+ //BA.debugLineNum = 52;BA.debugLine="File.Delete(File.DirInternal & \"/SORIGUE2022/AUDIO\", \"temp.wav\")";
+anywheresoftware.b4a.keywords.Common.File.Delete(anywheresoftware.b4a.keywords.Common.File.getDirInternal()+"/SORIGUE2022/AUDIO","temp.wav");
  };
  //BA.debugLineNum = 54;BA.debugLine="OutFile.Initialize2(File.DirInternal & \"/SORIGUE2022/AUDIO\",\"temp.wav\", False, True)";
 _outfile.Initialize2(anywheresoftware.b4a.keywords.Common.File.getDirInternal()+"/SORIGUE2022/AUDIO","temp.wav",anywheresoftware.b4a.keywords.Common.False,anywheresoftware.b4a.keywords.Common.True);

@@ -12,6 +12,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowCloseGuard;
 
 import java.time.Duration;
 
@@ -72,6 +73,11 @@ final class App {
 
 	static String dir() {
 		return RuntimeEnvironment.getApplication().getFilesDir() + "/SORIGUE2022";
+	}
+
+	/** The database cursors that the test's app has opened and not closed. */
+	static long openCursors() {
+		return ShadowCloseGuard.getErrors().stream().filter(t -> String.valueOf(t.getMessage()).contains("AbstractCursor.close")).count();
 	}
 
 	/** Runs SQL on the app's database the way the app does. */

@@ -72,6 +72,9 @@ public class DayTest {
 		assertEquals("X ", p._lbcolor12.getText());
 		assertEquals("", p._lbcolorsel.getText());
 		assertFalse(p._imgnotatexto.getVisible());
+		// the tabs lie below the buttons and inside the screen above the bottom menu
+		assertTrue(p._tabhost1.getTop() >= p._btnaceptar.getTop() + p._btnaceptar.getHeight());
+		assertTrue(p._tabhost1.getTop() + p._tabhost1.getHeight() <= p._fondo.getHeight());
 	}
 
 	@Test

@@ -69,6 +69,7 @@ public class PagesTest {
 		assertEquals(7 + 31, dec.getChildCount());
 		assertEquals(Color.rgb(255, 75, 75), ((GradientDrawable) dec.getChildAt(7 + 24).getBackground()).getColor().getDefaultColor());
 		assertEquals(7 + 30, yearMonth(p, 6).getChildCount());
+		assertEquals(0, App.openCursors());
 	}
 
 	@Test

@@ -138,6 +138,7 @@ public class StartTest {
 		assertEquals("3\n...", cell(p, 3));
 		assertArrayEquals(new int[] {Color.WHITE, Color.rgb(255, 99, 71)}, ((GradientDrawable) p._cscal._btdays[3].getObject().getBackground()).getColors());
 		assertEquals("4", cell(p, 4));
+		assertEquals(0, App.openCursors());
 	}
 
 	@Test

@@ -14,10 +14,11 @@ public class LS_dia {
 		// only properties not set here keep the scaled result.
 		LayoutBuilder.setScaleRate(0.3);
 LayoutBuilder.scaleAll(views);
-views.get("tabhost1").vw.setTop((int)((0.67)*height));
+// The tab host sits below the buttons, which end at 0.68 of height, and ends at 0.99.
+views.get("tabhost1").vw.setTop((int)((0.69)*height));
 views.get("tabhost1").vw.setLeft((int)((0.02)*width));
 views.get("tabhost1").vw.setWidth((int)((0.96)*width));
-views.get("tabhost1").vw.setHeight((int)((0.4)*height));
+views.get("tabhost1").vw.setHeight((int)((0.3)*height));
 // A full-width strip 5% of height tall at the very top.
 views.get("lbdia").vw.setTop((int)((0.0)*height));
 views.get("lbdia").vw.setLeft((int)((0.0)*width));
