@@ -1939,8 +1939,6 @@ mostCurrent._lbcolorsel.setText(BA.ObjectToCharSequence(""));
 ;
  }
 };
-// Only this cursor is closed here; the twelve abbreviation cursors above are left to be released
-// by the library.
 _cursor14.Close();
 mostCurrent._cscal._showcalendar(anywheresoftware.b4a.keywords.Common.False);
 return "";
