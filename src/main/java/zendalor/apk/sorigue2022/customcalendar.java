@@ -401,9 +401,8 @@ _Bd = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
 _Sld = new anywheresoftware.b4a.objects.drawable.StateListDrawable();
 _Bd.Initialize((android.graphics.Bitmap)(__c.LoadBitmap(__c.File.getDirAssets(),"verde.png").getObject()));
 _Sld.Initialize();
- // -state_enabled and state_pressed
-_Sld.AddState(-16842910,(android.graphics.drawable.Drawable)(_Bd.getObject()));
-_Sld.AddState(16842919,(android.graphics.drawable.Drawable)(_Bd.getObject()));
+_Sld.AddState(-android.R.attr.state_enabled,(android.graphics.drawable.Drawable)(_Bd.getObject()));
+_Sld.AddState(android.R.attr.state_pressed,(android.graphics.drawable.Drawable)(_Bd.getObject()));
 _btn.setBackground((android.graphics.drawable.Drawable)(_Sld.getObject()));
 return "";
 }
