@@ -415,7 +415,7 @@ int _sm = 0;
 int _lm = 0;
 int _firstday = 0;
 int _firstd = 0;
-int _fisrtlastmonth = 0;
+int _firstlastmonth = 0;
 int _i = 0;
 int _day = 0;
 int _row = 0;
@@ -757,14 +757,14 @@ _c.Close();
 };
 // This is the previous-month day shown in cell 0. With _firstday 3 and a 31-day previous month it
 // is 29, so cells 0 to 2 read 29, 30 and 31 and carry tags 129 to 131 for _btjour_click.
-_fisrtlastmonth = (int) (_lengthmonth(BA.NumberToString(_calyear),_bm)-(_firstday-1));
+_firstlastmonth = (int) (_lengthmonth(BA.NumberToString(_calyear),_bm)-(_firstday-1));
 {
 final int step512 = 1;
 final int limit512 = (int) (_firstday-1);
 for (_i = (int) (0) ; (step512 > 0 && _i <= limit512) || (step512 < 0 && _i >= limit512); _i = ((int)(0 + _i + step512)) ) {
 _btdays[_i].setTextColor(_colnomes);
-_btdays[_i].setText(BA.ObjectToCharSequence(_fisrtlastmonth+_i));
-_btdays[_i].setTag((Object)(100+_fisrtlastmonth+_i));
+_btdays[_i].setText(BA.ObjectToCharSequence(_firstlastmonth+_i));
+_btdays[_i].setTag((Object)(100+_firstlastmonth+_i));
  }
 };
 {
