@@ -254,7 +254,7 @@ _gd.Initialize(BA.getEnumFromString(android.graphics.drawable.GradientDrawable.O
 _btn.setBackground((android.graphics.drawable.Drawable)(_gd.getObject()));
 return "";
 }
-public String  _initialize(anywheresoftware.b4a.BA _ba,Object _parent,String _eventname,String _panelparent,int _h,long _été) throws Exception{
+public String  _initialize(anywheresoftware.b4a.BA _ba,Object _parent,String _eventname,String _panelparent,int _h,long _date) throws Exception{
 innerInitialize(_ba);
 anywheresoftware.b4a.objects.LabelWrapper _lb = null;
 int _fd = 0;
@@ -355,7 +355,7 @@ _calyear = _añocurso;
 // The start month comes from principal._mm and must be 1 to 12. The start year is always
 // _añocurso.
 _calmonth = _principal._mm;
-_printdate(_été);
+_printdate(_date);
 return "";
 }
 public int  _lengthmonth(String _year,int _imois) throws Exception{
