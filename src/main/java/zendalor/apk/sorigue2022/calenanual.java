@@ -260,11 +260,9 @@ final int limit68 = (int) (_curx.getRowCount()-1);
 _iii = (int) (0) ;
 for (;_iii <= limit68 ;_iii = _iii + step68 ) {
 _curx.setPosition(_iii);
-String _color = _curx.GetString("color");
-_curx.GetString("texto");
 // Rows are applied in cursor order, so a later row's color overrides an earlier one. A color
 // outside "1"-"13" leaves the cell as already styled, and no rows leave it untouched.
-switch (BA.switchObjectToInt(_color,"1","2","3","4","5","6","7","8","9","10","11","12","13")) {
+switch (BA.switchObjectToInt(_curx.GetString("color"),"1","2","3","4","5","6","7","8","9","10","11","12","13")) {
 case 0: {
 _lbl.setBackground((android.graphics.drawable.Drawable)(_corner((int) (0)).getObject()));
 _lbl.setColor(__c.Colors.RGB((int) (255),(int) (75),(int) (75)));
