@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.io.File;
 import java.lang.reflect.Field;
 
-/** Jobs 4, 5, 6 and the text half of 7: the day screen, colour pick and save, delete, text note. */
+/** The day screen: colour pick and save, delete and the text note. */
 @RunWith(RobolectricTestRunner.class)
 public class DayTest {
 	/** Taps the calendar cell of that day of month m, as the user would. */

@@ -20,7 +20,7 @@ import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 
-/** Job 9 and principal._filemove: the image note and the imagen activity. */
+/** The image note, the imagen activity and principal._filemove. */
 @RunWith(RobolectricTestRunner.class)
 public class ImageTest {
 	static File images() {

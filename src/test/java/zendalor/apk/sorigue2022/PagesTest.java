@@ -24,8 +24,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Jobs 10, 11 and 12 through the bottom menu, and calenanual's _setdate and _nomemese. The year
- * view fits its text by measuring it, which takes the native graphics.
+ * The year view, information and colours pages through the bottom menu, and calenanual's _setdate
+ * and _nomemese. The year view fits its text by measuring it, which takes the native graphics.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config;
 import java.io.File;
 import java.nio.file.Files;
 
-/** Jobs 1, 2, 3 and 13: start, month calendar, shift choice and the back key. */
+/** The start, the month calendar, the shift choice and the back key. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 	static final String[] MONTHS = {"Enero", "Febrero", "Marzo", "Abril", "Mayo", "Junio", "Julio", "Agosto", "Septiembre", "Octubre", "Noviembre", "Diciembre"};

@@ -22,7 +22,7 @@ import java.nio.ByteOrder;
 import java.nio.file.Files;
 import java.util.ArrayList;
 
-/** Job 8 and the dictation half of job 7: the voice note and the speech recognizer. */
+/** The voice note and the text note's dictation through the speech recognizer. */
 @RunWith(RobolectricTestRunner.class)
 public class VoiceTest {
 	static File temp() {
